@@ -44,7 +44,7 @@ public class WordSimilarityCalculator {
     boolean containsNum = false;
     for(int i = 0; i < s1Len; i++) {
         // too many drops, bad match
-        if(numDropped >= halfLen) return (int)score;
+        if(numDropped > 0 && numDropped >= halfLen) return (int)score;
         
         char c = s1.charAt(i);
         // -2 marks an unseen char; a repeated char searches past its last match, so each s2
@@ -79,7 +79,7 @@ public class WordSimilarityCalculator {
         numMatches++;
         charData.put(c, loc2);
     }
-    // Only an empty s1 gives zero matches; the NaN is then never read.
+    // Only an empty s1, or a one-char s1 not in s2, gives zero matches; the NaN is then never read.
     avgLocDif /= numMatches;
     for(int i = 0; i < numMatches; i++) {
         variance += Math.abs(locDifs[i] - avgLocDif);

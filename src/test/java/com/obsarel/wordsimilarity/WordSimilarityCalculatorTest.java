@@ -20,6 +20,7 @@ public class WordSimilarityCalculatorTest {
 	public void tooManyMissingCharsEndEarly() {
 		assertEquals(0, wordSimilarity("xyab", "ab"));
 		assertEquals(50, wordSimilarity("xaby", "ab"));
+		assertEquals(28, wordSimilarity("a", "apple"));
 	}
 
 	@Test
