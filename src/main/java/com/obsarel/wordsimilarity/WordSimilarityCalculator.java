@@ -13,7 +13,7 @@ public class WordSimilarityCalculator {
 	    int s2WSLoc = s2.indexOf(' ');
 	    
 	    // Return if the match is really bad
-	    if(score <= ((int)(s1.length() >> 1)) * MATCH_SCORE)
+	    if(score <= (s1.length() >> 1) * MATCH_SCORE)
 	    	return score;
 	    
 	    while(s2WSLoc != -1) {
